@@ -1,0 +1,7 @@
+package io.presage.core;
+
+/**
+ * An element of a session's placement set.
+ */
+public final class Placement {
+}
