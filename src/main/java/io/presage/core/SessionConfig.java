@@ -55,6 +55,13 @@ public final class SessionConfig {
             config.priority = priority;
             return this;
         }
+
+        /**
+         * Returns the config this builder has built.
+         */
+        public final SessionConfig build() {
+            return config;
+        }
     }
 
     /**
